@@ -1,0 +1,58 @@
+// Stand-in for the Vungle ad SDK: plays no video; it logs the ad and calls the listeners at once.
+package com.vungle.publisher;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class VunglePub {
+
+	private static final VunglePub instance = new VunglePub();
+
+	private List<EventListener> listeners = new ArrayList<>();
+	private String appId;
+
+	public static VunglePub getInstance() {
+		return instance;
+	}
+
+	public void init(Context context, String appId) {
+		this.appId = appId;
+	}
+
+	public void setEventListeners(EventListener... eventListeners) {
+		listeners = new ArrayList<>(Arrays.asList(eventListeners));
+		for (EventListener listener : eventListeners)
+			listener.onAdPlayableChanged(appId != null);
+	}
+
+	public void removeEventListeners(EventListener... eventListeners) {
+		listeners.removeAll(Arrays.asList(eventListeners));
+	}
+
+	public void playAd() {
+		playAd(new AdConfig());
+	}
+
+	public void playAd(AdConfig config) {
+		if (appId != null)
+			Log.i("VunglePub", "ad of " + appId + ": placement " + config.placement + ", incentivized "
+					+ config.incentivized + ", sound " + config.soundEnabled + ", orientation " + config.orientation);
+		for (EventListener listener : new ArrayList<>(listeners)) {
+			if (appId == null) {
+				listener.onAdUnavailable("VunglePub.init was not called");
+				continue;
+			}
+			listener.onAdStart();
+			listener.onVideoView(true, 15000, 15000);
+			listener.onAdEnd(false);
+		}
+	}
+
+	public void onPause() { }
+
+	public void onResume() { }
+}
