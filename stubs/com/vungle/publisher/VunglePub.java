@@ -10,6 +10,9 @@ import java.util.List;
 
 public class VunglePub {
 
+	// How long the user watches before closing; 15 s is the whole video.
+	public static int watchedMillis = 15000;
+
 	private static final VunglePub instance = new VunglePub();
 
 	private List<EventListener> listeners = new ArrayList<>();
@@ -38,16 +41,11 @@ public class VunglePub {
 	}
 
 	public void playAd(AdConfig config) {
-		if (appId != null)
-			Log.i("VunglePub", "ad of " + appId + ": placement " + config.placement + ", incentivized "
-					+ config.incentivized + ", sound " + config.soundEnabled + ", orientation " + config.orientation);
+		Log.i("VunglePub", "ad of " + appId + ": placement " + config.placement + ", incentivized "
+				+ config.incentivized + ", sound " + config.soundEnabled + ", orientation " + config.orientation);
 		for (EventListener listener : new ArrayList<>(listeners)) {
-			if (appId == null) {
-				listener.onAdUnavailable("VunglePub.init was not called");
-				continue;
-			}
 			listener.onAdStart();
-			listener.onVideoView(true, 15000, 15000);
+			listener.onVideoView(watchedMillis == 15000, watchedMillis, 15000);
 			listener.onAdEnd(false);
 		}
 	}

@@ -45,10 +45,7 @@ public class StartAppAd {
 		return true;
 	}
 
-	public void onResume() {
-		if (loaded == null)
-			loadAd();
-	}
+	public void onResume() { }
 
 	public void onPause() { }
 

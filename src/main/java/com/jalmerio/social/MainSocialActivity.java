@@ -13,8 +13,7 @@ import com.jalmerio.social.vungle.SocialVungle;
 /** The launcher activity: starts both ad wrappers with a button for each ad, and shows the coin balance. */
 public class MainSocialActivity extends Activity {
 
-	// The wrappers call back on a fresh instance, so the running activity and the balance are static.
-	private static MainSocialActivity running;
+	// Static, so the balance outlives a recreated activity.
 	private static int coins;
 
 	private SocialStartApp socialStartApp;
@@ -24,7 +23,6 @@ public class MainSocialActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		running = this;
 		LinearLayout screen = new LinearLayout(this);
 		screen.setOrientation(LinearLayout.VERTICAL);
 		balance = new TextView(this);
@@ -54,11 +52,11 @@ public class MainSocialActivity extends Activity {
 
 	public void callRewardFreeCoin(int coin) {
 		coins += coin;
-		running.balance.setText("Coins: " + coins);
+		balance.setText("Coins: " + coins);
 	}
 
 	public void callShowToast(String text) {
-		Toast.makeText(running, text, Toast.LENGTH_SHORT).show();
+		Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
 	}
 
 	@Override

@@ -96,9 +96,12 @@ public class MainSocialActivityTest {
 	}
 
 	@Test
-	public void incentivizedVungleAdPays() {
+	public void incentivizedVungleAdPaysOnlyWhenWatched() {
+		VunglePub.watchedMillis = 5000;
+		assertEquals(0, paidBy(7));
+		VunglePub.watchedMillis = 15000;
 		assertEquals(10, paidBy(7));
-		assertEquals(1, logs("VunglePub", "incentivized true"));
+		assertEquals(2, logs("VunglePub", "incentivized true"));
 	}
 
 	@Test

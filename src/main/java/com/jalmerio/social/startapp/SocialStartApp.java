@@ -45,9 +45,8 @@ public class SocialStartApp {
 
 		RelativeLayout.LayoutParams paramsBanner = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
 				LayoutParams.WRAP_CONTENT);
-		LayoutParams paramMain = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		paramMain.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-		paramMain.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+		LayoutParams paramMain = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+		paramsBanner.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
 		layout.addView(startAppBanner, paramsBanner);
 
@@ -60,6 +59,7 @@ public class SocialStartApp {
 
 	private void initInterestitialStartApp() {
 		startAppAd = new StartAppAd(context);
+		startAppAd.loadAd();
 	}
 
 	private void callShowSlider() {
@@ -76,7 +76,7 @@ public class SocialStartApp {
 
 					@Override
 					public void run() {
-						new MainSocialActivity().callShowToast("Start video load complete.");
+						((MainSocialActivity) mainSocialActivity).callShowToast("Start video load complete.");
 					}
 				});
 

@@ -21,6 +21,7 @@ public class SocialVungle {
 	public static boolean isVideoEnded = false;
 	
 	private Activity activity;
+	private boolean videoCompleted;
 	final VunglePub vunglePub = VunglePub.getInstance();
 	
 	// Default Event Listener
@@ -32,14 +33,15 @@ public class SocialVungle {
                 @Override
                 public void run() {
 	    			// onAdEnd fires whether or not the video was completed, so the reward is paid
-	    			// on every ad end.
+	    			// only after a completed view.
 	    			isVideoEnded = true;
 	    			
-	    			MainSocialActivity msaActivity = new MainSocialActivity();
+	    			MainSocialActivity msaActivity = (MainSocialActivity) activity;
 	    			// vungle_free_coin must hold an integer string, or parseInt throws on the UI
 	    			// thread. If the resource is missing, getIdentifier returns 0 and getString
 	    			// throws.
-	    			msaActivity.callRewardFreeCoin(Integer.parseInt(activity.getString(activity.getResources().getIdentifier("vungle_free_coin", "string", activity.getPackageName()))));      			
+	    			if (videoCompleted)
+	    				msaActivity.callRewardFreeCoin(Integer.parseInt(activity.getString(activity.getResources().getIdentifier("vungle_free_coin", "string", activity.getPackageName()))));      			
                 }
             });
 	        
@@ -47,6 +49,7 @@ public class SocialVungle {
 
 	    @Override
 	    public void onAdStart() {
+	    	videoCompleted = false;
 	    }
 
 	    @Override
@@ -55,6 +58,7 @@ public class SocialVungle {
 
 	    @Override
 	    public void onVideoView(boolean isCompletedView, int watchedMillis, int videoDurationMillis) {
+	    	videoCompleted = isCompletedView;
 	    }
 
 		@Override
