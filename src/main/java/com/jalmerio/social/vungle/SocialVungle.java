@@ -36,12 +36,11 @@ public class SocialVungle {
 	    			// only after a completed view.
 	    			isVideoEnded = true;
 	    			
-	    			MainSocialActivity msaActivity = (MainSocialActivity) activity;
 	    			// vungle_free_coin must hold an integer string, or parseInt throws on the UI
 	    			// thread. If the resource is missing, getIdentifier returns 0 and getString
 	    			// throws.
 	    			if (videoCompleted)
-	    				msaActivity.callRewardFreeCoin(Integer.parseInt(activity.getString(activity.getResources().getIdentifier("vungle_free_coin", "string", activity.getPackageName()))));      			
+	    				((MainSocialActivity) activity).callRewardFreeCoin(Integer.parseInt(activity.getString(activity.getResources().getIdentifier("vungle_free_coin", "string", activity.getPackageName()))));      			
                 }
             });
 	        
