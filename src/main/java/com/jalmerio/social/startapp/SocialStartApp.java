@@ -68,7 +68,7 @@ public class SocialStartApp {
 
 	public void callShowRewardVideo() {
 		// This only loads the rewarded video. The listener shows a toast once playback completes.
-		startAppAd.loadAd(com.startapp.android.publish.StartAppAd.AdMode.REWARDED_VIDEO);
+		startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO);
 
 		startAppAd.setVideoListener(new VideoListener() {
 			public void onVideoCompleted() {
